@@ -1,5 +1,4 @@
-// Stand-in for the game's side of one short session, started under the stand-in Fabric Loader agent:
-// it plays each job of the mod once and prints what came back.
+// Stand-in for the game's side of one short session, run under the stand-in Fabric Loader agent.
 package example;
 
 import java.lang.reflect.Method;
@@ -24,52 +23,41 @@ public final class ExampleSession {
         class_3222 player = new class_3222(world, "Wanderer");
         player.method_5814(0.5, 64, 0.5);
         world.method_8649(player);
-
-        System.out.println("== Structure ambience: a player under a roof in a Draugr crypt, 20 minutes of ticks");
-        for (int tick = 0; tick < 24000; tick++) {
-            int before = player.field_13987.sent.size();
-            world.method_18765(() -> true);
-            if (player.field_13987.sent.size() > before) {
-                class_2767 p = (class_2767) player.field_13987.sent.get(before);
-                System.out.printf("tick %d: %s %s volume %.2f pitch %.2f at %.1f blocks%n", world.method_8510(),
-                        p.method_11894().comp_349().id(), p.method_11888(), p.method_11891(), p.method_11892(),
-                        Math.hypot(p.method_11890() - player.method_23317(), p.method_11893() - player.method_23321()));
-            }
+        for (int tick = 0; tick < 12000; tick++) world.method_18765(() -> true);
+        for (Object packet : player.field_13987.sent) {
+            class_2767 p = (class_2767) packet;
+            System.out.printf("sound %s volume %.2f pitch %.2f at x %.1f z %.1f%n", p.method_11894().comp_349().id(),
+                    p.method_11891(), p.method_11892(), p.method_11890(), p.method_11893());
         }
 
-        System.out.println("== Draugr raids: 18 Draugr killed by the player");
         for (int i = 0; i < 18; i++) {
             DraugrEntity draugr = new DraugrEntity(ModEntities.DRAUGR, world);
             world.method_8649(draugr);
             draugr.method_6078(new class_1282(player));
         }
         player.messages.forEach(m -> System.out.println("message: " + m.getString()));
-        RaltaVio.ongoingRaids.forEach(raid -> System.out.println("raid against " + raid.getTargetPlayerUuid()
-                + " (player " + player.method_5667() + "): in progress " + raid.isRaidInProgress() + ", completed " + raid.isRaidCompleted()));
+        RaltaVio.ongoingRaids.forEach(raid -> System.out.println("raid against the player: " + raid.getTargetPlayerUuid().equals(player.method_5667())
+                + ", in progress " + raid.isRaidInProgress()));
 
-        System.out.println("== Frost bow: one shot");
         Method shoot = class_1753.class.getDeclaredMethod("method_57344", class_1937.class, class_1309.class, class_1799.class, class_1799.class, boolean.class);
         shoot.setAccessible(true);
         Object arrow = shoot.invoke(ModItems.FROST_BOW, world, player, new class_1799(ModItems.FROST_BOW, 1), class_1799.field_8037, false);
-        System.out.println(arrow.getClass().getSimpleName() + " frost bow shot: " + ((ProjectileDataAccessor) arrow).isFrostBowShot());
+        System.out.println("frost bow arrow flagged: " + ((ProjectileDataAccessor) arrow).isFrostBowShot());
 
-        System.out.println("== Soul essence: one smelt");
         class_2371<class_1799> slots = class_2371.method_10213(3, class_1799.field_8037);
         slots.set(0, new class_1799(new class_1792(new class_1792.class_1793()), 1));
-        class_8786<class_1874> recipe = new class_8786<>(class_2960.method_60655("raltavio", "soul_essence"), new class_1874(new class_1799(ModItems.SOUL_ESSENCE, 1)));
         Method craft = class_2609.class.getDeclaredMethod("method_11203", class_5455.class, class_8786.class, class_2371.class, int.class);
         craft.setAccessible(true);
-        System.out.println("crafted: " + craft.invoke(null, world.method_30349(), recipe, slots, 64)
-                + ", input left " + slots.get(0).method_7947() + ", soul essence out " + slots.get(2).method_31574(ModItems.SOUL_ESSENCE));
+        Object crafted = craft.invoke(null, world.method_30349(), new class_8786<>(class_2960.method_60655("raltavio", "soul_essence"),
+                new class_1874(new class_1799(ModItems.SOUL_ESSENCE, 1))), slots, 64);
+        System.out.println("soul essence smelt: " + crafted + ", input left " + slots.get(0).method_7947() + ", essence out " + slots.get(2).method_7947());
 
-        System.out.println("== Soul gem enchantments: a sublime soul gem");
         class_1799 gem = new class_1799(ModItems.SUBLIME_SOUL_GEM, 1);
         class_2378<class_1887> enchantments = world.method_30349().method_30530(class_7924.field_41265);
         class_1890.enchant(gem, enchantments.method_40264(ModEnchantments.SPELL_POWER).orElseThrow(), 3);
         class_1890.enchant(gem, enchantments.method_40264(ModEnchantments.QUICK_CAST).orElseThrow(), 2);
-        class_1890.enchant(gem, enchantments.method_40264(ModEnchantments.SPELL_MULTISHOT).orElseThrow(), 1);
-        class_1890.enchant(gem, enchantments.method_40264(class_1893.field_9119).orElseThrow(), 3);
-        System.out.println("spell power " + ModSoulGemEnchantmentHelper.getSpellPowerLevel(world, gem)
+        class_1890.enchant(gem, enchantments.method_40264(class_1893.field_9119).orElseThrow(), 1);
+        System.out.println("sublime soul gem: spell power " + ModSoulGemEnchantmentHelper.getSpellPowerLevel(world, gem)
                 + ", quick cast " + ModSoulGemEnchantmentHelper.getQuickCastLevel(world, gem)
                 + ", spell multishot " + ModSoulGemEnchantmentHelper.getSpellMultishotLevel(world, gem)
                 + ", unbreaking " + ModSoulGemEnchantmentHelper.getUnbreakingLevel(world, gem));

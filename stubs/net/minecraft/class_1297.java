@@ -8,48 +8,20 @@ public class class_1297 {
     private final UUID uuid = UUID.randomUUID();
     private double x, y, z;
     private float yaw;
-
-    public class_1297(class_1299<?> type, class_1937 world) {
-        this.world = world;
-    }
-
-    public class_1937 method_37908() {
-        return world;
-    }
-
-    public UUID method_5667() {
-        return uuid;
-    }
-
-    public boolean method_5805() {
-        return true;
-    }
-
+    public class_1297(class_1299<?> type, class_1937 world) { this.world = world; }
+    public class_1937 method_37908() { return world; }
+    public UUID method_5667() { return uuid; }
+    public boolean method_5805() { return true; }
     public void method_5814(double x, double y, double z) {
         this.x = x;
         this.y = y;
         this.z = z;
     }
-
-    public double method_23317() {
-        return x;
-    }
-
-    public double method_23318() {
-        return y;
-    }
-
-    public double method_23321() {
-        return z;
-    }
-
-    public class_2338 method_24515() {
-        return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-    }
-
-    public void method_36456(float yaw) {
-        this.yaw = yaw;
-    }
+    public double method_23317() { return x; }
+    public double method_23318() { return y; }
+    public double method_23321() { return z; }
+    public class_2338 method_24515() { return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
+    public void method_36456(float yaw) { this.yaw = yaw; }
 
     // Horizontal look vector (pitch 0), as the game derives it from the yaw.
     public class_243 method_5828(float tickDelta) {

@@ -2,15 +2,7 @@
 package net.minecraft;
 
 public class class_1753 extends class_1792 {
-    public class_1753(class_1792.class_1793 settings) {
-        super(settings);
-    }
-
-    public class_1839 method_7853(class_1799 stack) {
-        return class_1839.field_8953;
-    }
-
-    protected class_1676 method_57344(class_1937 world, class_1309 shooter, class_1799 weaponStack, class_1799 projectileStack, boolean critical) {
-        return new class_1667(world, shooter, projectileStack, weaponStack);
-    }
+    public class_1753(class_1792.class_1793 settings) { super(settings); }
+    public class_1839 method_7853(class_1799 stack) { return class_1839.field_8953; }
+    protected class_1676 method_57344(class_1937 world, class_1309 shooter, class_1799 weaponStack, class_1799 projectileStack, boolean critical) { return new class_1667(world, shooter, projectileStack, weaponStack); }
 }

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's Recipe.
 package net.minecraft;
 
-public interface class_1860<T> {
-}
+public interface class_1860<T> { }

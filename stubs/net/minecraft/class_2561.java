@@ -3,13 +3,8 @@ package net.minecraft;
 
 public interface class_2561 {
     String getString();
-
-    static class_5250 method_43470(String text) {
-        return new class_5250(text);
-    }
+    static class_5250 method_43470(String text) { return new class_5250(text); }
 
     // Without the client's language the key stands for the text, as on a server.
-    static class_5250 method_43471(String key) {
-        return new class_5250(key);
-    }
+    static class_5250 method_43471(String key) { return new class_5250(key); }
 }

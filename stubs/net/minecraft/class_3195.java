@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's Structure.
 package net.minecraft;
 
-public class class_3195 {
-}
+public class class_3195 { }

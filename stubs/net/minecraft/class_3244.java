@@ -1,13 +1,9 @@
 // Stand-in for Minecraft's ServerPlayNetworkHandler: keeps the packets sent.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_3244 {
-    public final List<class_2596> sent = new ArrayList<>();
-
-    public void method_14364(class_2596 packet) {
-        sent.add(packet);
-    }
+    public final List<Object> sent = new ArrayList<>();
+    public void method_14364(Object packet) { sent.add(packet); }
 }

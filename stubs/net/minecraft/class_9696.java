@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's SingleStackRecipeInput.
 package net.minecraft;
 
-public record class_9696(class_1799 item) {
-}
+public record class_9696(class_1799 item) { }
