@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: its world, uuid, position and facing.
+// Stand-in for Minecraft's Entity.
 package net.minecraft;
 
 import java.util.UUID;
@@ -12,11 +12,7 @@ public class class_1297 {
     public class_1937 method_37908() { return world; }
     public UUID method_5667() { return uuid; }
     public boolean method_5805() { return true; }
-    public void method_5814(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
+    public void method_5814(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public double method_23317() { return x; }
     public double method_23318() { return y; }
     public double method_23321() { return z; }
@@ -24,8 +20,5 @@ public class class_1297 {
     public void method_36456(float yaw) { this.yaw = yaw; }
 
     // Horizontal look vector (pitch 0), as the game derives it from the yaw.
-    public class_243 method_5828(float tickDelta) {
-        double rad = Math.toRadians(-yaw);
-        return new class_243(Math.sin(rad), 0, Math.cos(rad));
-    }
+    public class_243 method_5828(float tickDelta) { double rad = Math.toRadians(-yaw); return new class_243(Math.sin(rad), 0, Math.cos(rad)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: onDeath marks it dead and fires Fabric's AFTER_DEATH.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft;
 
 import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
@@ -7,8 +7,5 @@ public class class_1309 extends class_1297 {
     private boolean dead;
     protected class_1309(class_1299<?> type, class_1937 world) { super(type, world); }
     @Override public boolean method_5805() { return !dead; }
-    public void method_6078(class_1282 damageSource) {
-        dead = true;
-        ServerLivingEntityEvents.AFTER_DEATH.invoker().afterDeath(this, damageSource);
-    }
+    public void method_6078(class_1282 damageSource) { dead = true; ServerLivingEntityEvents.AFTER_DEATH.invoker().afterDeath(this, damageSource); }
 }

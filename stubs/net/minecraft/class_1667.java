@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ArrowEntity: placed at its shooter.
+// Stand-in for Minecraft's ArrowEntity.
 package net.minecraft;
 
 public class class_1667 extends class_1665 {

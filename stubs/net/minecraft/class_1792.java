@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item, its Settings and TooltipContext.
+// Stand-in for Minecraft's Item.
 package net.minecraft;
 
 import java.util.List;
@@ -10,12 +10,7 @@ public class class_1792 {
     public boolean method_7878(class_1799 stack, class_1799 ingredient) { return false; }
     public static class class_1793 {
         private int maxDamage;
-        public class_1793 method_7895(int maxDamage) {
-            this.maxDamage = maxDamage;
-            return this;
-        }
+        public class_1793 method_7895(int maxDamage) { this.maxDamage = maxDamage; return this; }
     }
-    public interface class_9635 {
-        class_9635 field_51353 = new class_9635() { };
-    }
+    public interface class_9635 { class_9635 field_51353 = new class_9635() { }; }
 }

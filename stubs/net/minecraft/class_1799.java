@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: an item, a count and enchantment levels.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft;
 
 import java.util.*;
@@ -8,10 +8,7 @@ public final class class_1799 {
     private final class_1792 item;
     private int count;
     final Map<class_6880<class_1887>, Integer> enchantments = new HashMap<>();
-    public class_1799(class_1792 item, int count) {
-        this.item = item;
-        this.count = count;
-    }
+    public class_1799(class_1792 item, int count) { this.item = item; this.count = count; }
     public class_1792 method_7909() { return item; }
     public boolean method_7960() { return item == null || count <= 0; }
     public boolean method_31574(class_1792 item) { return this.item == item; }
@@ -19,10 +16,6 @@ public final class class_1799 {
     public int method_7947() { return count; }
     public void method_7933(int amount) { count += amount; }
     public void method_7934(int amount) { count -= amount; }
-    public class_1799 method_7972() {
-        class_1799 copy = new class_1799(item, count);
-        copy.enchantments.putAll(enchantments);
-        return copy;
-    }
+    public class_1799 method_7972() { class_1799 copy = new class_1799(item, count); copy.enchantments.putAll(enchantments); return copy; }
     public static boolean method_31577(class_1799 a, class_1799 b) { return a.item == b.item && a.enchantments.equals(b.enchantments); }
 }

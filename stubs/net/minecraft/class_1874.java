@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractCookingRecipe: one input, one result.
+// Stand-in for Minecraft's AbstractCookingRecipe.
 package net.minecraft;
 
 public class class_1874 implements class_1860<class_9696> {

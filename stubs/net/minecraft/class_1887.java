@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Enchantment: the items it supports and its max level.
+// Stand-in for Minecraft's Enchantment.
 package net.minecraft;
 
 import java.util.function.Predicate;

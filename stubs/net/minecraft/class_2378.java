@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: ids to values and their entries; a source may define more.
+// Stand-in for Minecraft's Registry.
 package net.minecraft;
 
 import java.util.*;

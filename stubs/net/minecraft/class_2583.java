@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Style: a color.
+// Stand-in for Minecraft's Style.
 package net.minecraft;
 
 public record class_2583(class_124 color) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld: time, a seeded random, entities, structures and roofs.
+// Stand-in for Minecraft's ServerWorld.
 package net.minecraft;
 
 import java.util.*;
@@ -13,10 +13,7 @@ public class class_3218 extends class_1937 {
     private final Set<class_2338> roofs = new HashSet<>();
     private long time;
     public class_3218(long seed) { field_9229 = class_5819.method_43049(seed); }
-    public void method_18765(BooleanSupplier shouldKeepTicking) {
-        time++;
-        ServerTickEvents.END_WORLD_TICK.invoker().onEndTick(this);
-    }
+    public void method_18765(BooleanSupplier shouldKeepTicking) { time++; ServerTickEvents.END_WORLD_TICK.invoker().onEndTick(this); }
     public long method_8510() { return time; }
     public boolean method_8649(class_1297 entity) { return entities.add(entity); }
     public Iterable<class_1297> method_27909() { return entities; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructureStart: a structure and the box it fills.
+// Stand-in for Minecraft's StructureStart.
 package net.minecraft;
 
 public record class_3449(class_3195 structure, class_2338 min, class_2338 max) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructureAccessor: the structures placed in a world.
+// Stand-in for Minecraft's StructureAccessor.
 package net.minecraft;
 
 import java.util.*;

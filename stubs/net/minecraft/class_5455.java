@@ -1,15 +1,10 @@
-// Stand-in for Minecraft's DynamicRegistryManager: enchantments come from the data pack on the
-// class path (data/<namespace>/enchantment/<path>.json) beside the host's Unbreaking.
+// Stand-in for Minecraft's DynamicRegistryManager.
 package net.minecraft;
 
+import java.io.*;
 import java.util.*;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.util.stream.Collectors;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
 public class class_5455 {
     private final Map<class_5321<?>, class_2378<?>> registries = new HashMap<>();
@@ -21,9 +16,9 @@ public class class_5455 {
     private static class_1887 loadEnchantment(class_2960 id) {
         InputStream in = class_5455.class.getResourceAsStream("/data/" + id.method_12836() + "/enchantment/" + id.method_12832() + ".json");
         if (in == null) return null;
-        JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        Set<String> items = json.getAsJsonArray("supported_items").asList().stream().map(e -> e.getAsString()).collect(Collectors.toSet());
-        return new class_1887(stack -> items.contains(String.valueOf(class_7923.field_41178.method_10221(stack.method_7909()))),
+        JsonObject json = JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
+        JsonArray items = json.getAsJsonArray("supported_items");
+        return new class_1887(stack -> items.contains(new JsonPrimitive(String.valueOf(class_7923.field_41178.method_10221(stack.method_7909())))),
                 json.get("max_level").getAsInt());
     }
     @SuppressWarnings("unchecked")

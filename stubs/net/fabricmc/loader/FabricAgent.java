@@ -54,11 +54,7 @@ public class FabricAgent extends MixinServiceAbstract implements IClassProvider,
         }
     }
 
-    @SuppressWarnings("deprecation")
-    public void wire(Phase phase, IConsumer<Phase> consumer) {
-        super.wire(phase, consumer);
-        phaseConsumer = consumer;
-    }
+    public void wire(Phase phase, IConsumer<Phase> consumer) { super.wire(phase, consumer); phaseConsumer = consumer; }
 
     public String getName() { return "FabricAgent"; }
     public boolean isValid() { return true; }
@@ -76,21 +72,21 @@ public class FabricAgent extends MixinServiceAbstract implements IClassProvider,
     public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, ClassLoader.getSystemClassLoader()); }
     public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
 
-    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
-    public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException, IOException { return getClassNode(name, transform, 0); }
-    public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException, IOException {
-        InputStream in = getResourceAsStream(name.replace('.', '/') + ".class");
-        if (in == null) throw new ClassNotFoundException(name);
-        ClassNode node = new ClassNode();
-        new ClassReader(in.readAllBytes()).accept(node, flags);
-        return node;
+    public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true, 0); }
+    public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException { return getClassNode(name, transform, 0); }
+    public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException {
+        try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
+            ClassNode node = new ClassNode();
+            new ClassReader(in).accept(node, flags);
+            return node;
+        } catch (IOException e) {
+            throw new ClassNotFoundException(name, e);
+        }
     }
 
     public IPropertyKey resolveKey(String name) { return new Key(name); }
-    @SuppressWarnings("unchecked")
     public <T> T getProperty(IPropertyKey key) { return (T) PROPERTIES.get(key); }
     public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
-    @SuppressWarnings("unchecked")
     public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(key, defaultValue); }
     public String getPropertyString(IPropertyKey key, String defaultValue) {
         Object value = PROPERTIES.get(key);

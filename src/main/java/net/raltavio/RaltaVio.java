@@ -16,7 +16,6 @@ import net.raltavio.sound.StructureAmbienceHandler;
 import net.minecraft.class_1657;
 
 public class RaltaVio implements ModInitializer {
-    // Raids started by DraugrRaidKillTracker; it removes the finished ones.
     public static final List<DraugrRaid> ongoingRaids = new ArrayList<>();
 
     @Override

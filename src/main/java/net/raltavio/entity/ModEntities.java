@@ -15,9 +15,6 @@ public final class ModEntities {
     private ModEntities() {
     }
 
-    /**
-     * Empty; calling it only makes sure this class and its static entity types are registered.
-     */
     public static void initialize() {
     }
 }

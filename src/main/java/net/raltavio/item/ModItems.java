@@ -29,9 +29,6 @@ public final class ModItems {
         return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("raltavio", path), item);
     }
 
-    /**
-     * Empty; calling it only makes sure this class and its static items are registered.
-     */
     public static void initialize() {
     }
 }

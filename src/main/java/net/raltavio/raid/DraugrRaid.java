@@ -11,9 +11,6 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1657;
 import net.minecraft.class_3218;
 
-/**
- * A wave of Draugr sent against one player; it lasts while any of them lives.
- */
 public class DraugrRaid {
     private static final int DRAUGR_COUNT = 6;
     private static final double SPAWN_RADIUS = 8.0;
@@ -27,7 +24,6 @@ public class DraugrRaid {
         this.world = world;
     }
 
-    // Spawns the Draugr on a circle around the player, each marked as part of the raid.
     public void startRaid() {
         for (int i = 0; i < DRAUGR_COUNT; i++) {
             double angle = 2.0 * Math.PI * i / DRAUGR_COUNT;

@@ -25,9 +25,6 @@ public final class ModSounds {
         return class_2378.method_10230(class_7923.field_41172, id, class_3414.method_47908(id));
     }
 
-    /**
-     * Empty; calling it only makes sure this class and its static sounds are registered.
-     */
     public static void initialize() {
     }
 }

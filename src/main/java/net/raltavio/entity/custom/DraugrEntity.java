@@ -4,9 +4,6 @@ import net.minecraft.class_1299;
 import net.minecraft.class_1588;
 import net.minecraft.class_1937;
 
-/**
- * Hostile undead; those spawned by a raid are marked so that their deaths are not counted.
- */
 public class DraugrEntity extends class_1588 {
     private boolean partOfRaid;
 

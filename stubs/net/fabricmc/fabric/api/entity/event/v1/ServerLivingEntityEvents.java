@@ -7,7 +7,5 @@ import net.minecraft.class_1309;
 
 public final class ServerLivingEntityEvents {
     public static final Event<AfterDeath> AFTER_DEATH = new Event<>(listeners -> (entity, source) -> listeners.forEach(l -> l.afterDeath(entity, source)));
-    public interface AfterDeath {
-        void afterDeath(class_1309 entity, class_1282 damageSource);
-    }
+    public interface AfterDeath { void afterDeath(class_1309 entity, class_1282 damageSource); }
 }

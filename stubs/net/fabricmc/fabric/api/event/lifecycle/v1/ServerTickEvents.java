@@ -6,7 +6,5 @@ import net.minecraft.class_3218;
 
 public final class ServerTickEvents {
     public static final Event<EndWorldTick> END_WORLD_TICK = new Event<>(listeners -> world -> listeners.forEach(l -> l.onEndTick(world)));
-    public interface EndWorldTick {
-        void onEndTick(class_3218 world);
-    }
+    public interface EndWorldTick { void onEndTick(class_3218 world); }
 }
