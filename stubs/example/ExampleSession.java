@@ -12,7 +12,7 @@ import net.raltavio.util.ProjectileDataAccessor;
 import net.minecraft.*;
 
 public final class ExampleSession {
-    public static void main(String[] args) throws Exception {
+    public static void main(String[] args) {
         class_3218 world = new class_3218(7L);
         class_3195 crypt = new class_3195();
         class_2378.method_10230(world.method_30349().method_30530(class_7924.field_41246), class_2960.method_60655("raltavio", "draugr_crypt"), crypt);
@@ -22,13 +22,10 @@ public final class ExampleSession {
         player.method_5814(0.5, 64, 0.5);
         world.method_8649(player);
         for (int tick = 0; tick < 12000; tick++) world.method_18765(() -> true);
-        for (Object packet : player.field_13987.sent) {
-            class_2767 sound = (class_2767) packet;
-            System.out.println("sound " + sound.method_11894().comp_349().id() + ", volume " + sound.method_11891() + ", pitch " + sound.method_11892());
-        }
+        player.field_13987.sent.forEach(packet -> System.out.println(packet));
 
         for (int i = 0; i < 18; i++) new DraugrEntity(ModEntities.DRAUGR, world).method_6078(new class_1282(player));
-        player.messages.forEach(message -> System.out.println("message: " + message.getString()));
+        player.messages.forEach(message -> System.out.println(message.getString()));
         System.out.println("raid in progress: " + RaltaVio.ongoingRaids.get(0).isRaidInProgress());
 
         ((class_1753) ModItems.FROST_BOW).method_7840(new class_1799(ModItems.FROST_BOW, 1), world, player, 0);
@@ -38,9 +35,8 @@ public final class ExampleSession {
 
         class_2371<class_1799> slots = class_2371.method_10213(3, class_1799.field_8037);
         slots.set(0, new class_1799(ModItems.STALHRIM, 1));
-        boolean crafted = class_2609.craft(world.method_30349(), new class_8786<>(class_2960.method_60655("raltavio", "soul_essence"),
-                new class_1874(new class_1799(ModItems.SOUL_ESSENCE, 1))), slots, 64);
-        System.out.println("smelted: " + crafted + ", input " + slots.get(0).method_7947() + ", soul essence " + slots.get(2).method_7947());
+        class_2609.craft(world.method_30349(), new class_8786<>(class_2960.method_60655("raltavio", "soul_essence"), new class_1874(new class_1799(ModItems.SOUL_ESSENCE, 1))), slots, 64);
+        System.out.println("furnace slots: input " + slots.get(0).method_7947() + ", soul essence " + slots.get(2).method_7947());
 
         class_1799 gem = new class_1799(ModItems.SUBLIME_SOUL_GEM, 1);
         class_1890.enchant(gem, world.method_30349().method_30530(class_7924.field_41265).method_40264(ModEnchantments.SPELL_POWER).orElseThrow(), 3);

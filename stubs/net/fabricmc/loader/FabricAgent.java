@@ -5,7 +5,6 @@ package net.fabricmc.loader;
 import java.io.*;
 import java.lang.instrument.*;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.security.ProtectionDomain;
 import java.util.*;
 
@@ -30,8 +29,7 @@ public class FabricAgent extends MixinServiceAbstract implements IClassProvider,
     private record Key(String name) implements IPropertyKey { }
 
     public static void premain(String args, Instrumentation instrumentation) throws Exception {
-        JsonObject mod = JsonParser.parseReader(new InputStreamReader(
-                ClassLoader.getSystemResourceAsStream("fabric.mod.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject mod = JsonParser.parseReader(new InputStreamReader(ClassLoader.getSystemResourceAsStream("fabric.mod.json"))).getAsJsonObject();
         MixinBootstrap.init();
         IMixinTransformer transformer = ((FabricAgent) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
         MixinExtrasBootstrap.init();

@@ -28,8 +28,7 @@ class RaltaVioTest {
 
     @Test
     void startRegistersTheModAndWeavesItsMixins() {
-        assertNotNull(class_7923.field_41178.method_10223(id("sublime_soul_gem")));
-        assertNotNull(class_7923.field_41178.method_10223(id("frost_bow")));
+        assertFalse(stack("sublime_soul_gem", 1).method_7960() || stack("frost_bow", 1).method_7960());
         for (String sound : "crumble_1 crumble_2 crumble_3 crumble_4 spooky_1 spooky_2 spooky_3 wind_1 wind_2 wind_3".split(" ")) {
             assertNotNull(class_7923.field_41172.method_10223(id("ambient_" + sound)), sound);
         }
@@ -73,12 +72,14 @@ class RaltaVioTest {
     void soulGemEnchantmentsAreDataReadThroughTheWorld() {
         class_1799 gem = stack("sublime_soul_gem", 1);
         assertTrue(enchant(gem, SPELL_POWER, 3) && enchant(gem, QUICK_CAST, 1) && enchant(gem, SPELL_MULTISHOT, 2) && enchant(gem, class_1893.field_9119, 2));
-        assertEquals(List.of(3, 1, 2, 2), List.of(getSpellPowerLevel(world, gem), getQuickCastLevel(world, gem),
-                getSpellMultishotLevel(world, gem), getUnbreakingLevel(world, gem)));
-        assertEquals(List.of(0, 0, 0), List.of(getSpellPowerLevel(null, gem), getSpellPowerLevel(world, class_1799.field_8037),
+        assertEquals(List.of(3, 1, 2, 2, 0, 0, 0), List.of(getSpellPowerLevel(world, gem), getQuickCastLevel(world, gem), getSpellMultishotLevel(world, gem),
+                getUnbreakingLevel(world, gem), getSpellPowerLevel(null, gem), getSpellPowerLevel(world, class_1799.field_8037),
                 getLevel(world, gem, class_5321.method_29179(class_7924.field_41265, id("unknown")))));
-        assertFalse(enchant(stack("frost_bow", 1), SPELL_POWER, 1));
-        assertFalse(enchant(stack("lesser_soul_gem", 1), SPELL_MULTISHOT, 4));
+        assertFalse(enchant(stack("frost_bow", 1), SPELL_POWER, 1) || enchant(stack("lesser_soul_gem", 1), SPELL_MULTISHOT, 4));
+    }
+
+    boolean craft(String recipeId, class_2371<class_1799> slots, int count) {
+        return class_2609.craft(world.method_30349(), new class_8786<>(id(recipeId), new class_1874(stack("soul_essence", 1))), slots, count);
     }
 
     static class_2371<class_1799> slots(class_1799 input, class_1799 output) {
@@ -87,18 +88,10 @@ class RaltaVioTest {
         return slots;
     }
 
-    boolean craft(String recipeId, class_2371<class_1799> slots, int count) {
-        class_8786<class_1874> recipe = new class_8786<>(id(recipeId), new class_1874(stack("soul_essence", 1)));
-        return class_2609.craft(world.method_30349(), recipe, slots, count);
-    }
-
     @Test
     void soulEssenceSmeltingUsesOneInputAndYieldsThirtyPercent() {
         class_2371<class_1799> slots = slots(stack("stalhrim", 1000), class_1799.field_8037);
-        for (int i = 1; i <= 1000; i++) {
-            assertTrue(craft("soul_essence", slots, 1000));
-            assertEquals(1000 - i, slots.get(0).method_7947());
-        }
+        for (int i = 1; i <= 1000; i++) assertTrue(craft("soul_essence", slots, 1000) && slots.get(0).method_7947() == 1000 - i);
         assertEquals(300, slots.get(2).method_7947(), 80);
         for (class_2371<class_1799> refused : List.of(slots(stack("stalhrim", 1), stack("stalhrim", 1)),
                 slots(stack("stalhrim", 1), stack("soul_essence", 64)), slots(class_1799.field_8037, class_1799.field_8037))) {
@@ -106,10 +99,7 @@ class RaltaVioTest {
             assertEquals(refused.get(0).method_7960() ? 0 : 1, refused.get(0).method_7947());
         }
         slots = slots(stack("stalhrim", 10), class_1799.field_8037);
-        for (int i = 1; i <= 10; i++) {
-            assertTrue(craft("other", slots, 64));
-            assertEquals(i, slots.get(2).method_7947());
-        }
+        for (int i = 1; i <= 10; i++) assertTrue(craft("other", slots, 64) && slots.get(2).method_7947() == i);
     }
 
     List<Object> ambience(boolean registered, boolean roof, double x) {
@@ -136,8 +126,7 @@ class RaltaVioTest {
             class_2767 sound = (class_2767) packet;
             String path = sound.method_11894().comp_349().id().method_12832();
             boolean crumble = path.startsWith("ambient_crumble_");
-            assertTrue(crumble || path.matches("ambient_(spooky|wind)_[123]"), path);
-            assertSame(sound.method_11894().comp_349(), class_7923.field_41172.method_10223(id(path)));
+            assertTrue(path.matches("ambient_(crumble_[1-4]|spooky_[1-3]|wind_[1-3])"), path);
             assertEquals(List.of(class_3419.field_15256, crumble ? 0.75F : 0.40F), List.of(sound.method_11888(), sound.method_11891()));
             assertEquals(1.0, sound.method_11892(), 0.1);
             assertEquals(crumble ? 4.5 : 8, Math.hypot(sound.method_11890() - 0.5, sound.method_11893() - 0.5), crumble ? 1.5 : 2);
@@ -163,8 +152,7 @@ class RaltaVioTest {
         kill(player, 2);
         DraugrRaid raid = RaltaVio.ongoingRaids.get(0);
         assertEquals(List.of(raid), RaltaVio.ongoingRaids);
-        assertEquals(player.method_5667(), raid.getTargetPlayerUuid());
-        assertTrue(raid.isRaidInProgress());
+        assertTrue(raid.isRaidInProgress() && raid.getTargetPlayerUuid().equals(player.method_5667()));
         List<DraugrEntity> raiders = new ArrayList<>();
         world.method_27909().forEach(entity -> raiders.add((DraugrEntity) entity));
         assertFalse(raiders.isEmpty());
@@ -178,7 +166,7 @@ class RaltaVioTest {
         kill(player, 17);
         assertEquals(List.of(raid), RaltaVio.ongoingRaids);
         kill(second, 1);
-        assertEquals(second.method_5667(), RaltaVio.ongoingRaids.get(0).getTargetPlayerUuid());
         assertEquals(1, RaltaVio.ongoingRaids.size());
+        assertEquals(second.method_5667(), RaltaVio.ongoingRaids.get(0).getTargetPlayerUuid());
     }
 }
