@@ -13,16 +13,15 @@ import net.minecraft.*;
 
 public final class ExampleSession {
     public static void main(String[] args) {
-        class_3218 world = new class_3218(7L);
-        class_3195 crypt = new class_3195();
-        class_2378.method_10230(world.method_30349().method_30530(class_7924.field_41246), class_2960.method_60655("raltavio", "draugr_crypt"), crypt);
+        var world = new class_3218(7L);
+        var crypt = class_2378.method_10230(world.method_30349().method_30530(class_7924.field_41246), class_2960.method_60655("raltavio", "draugr_crypt"), new class_3195());
         world.method_27056().place(crypt, new class_2338(-16, 40, -16), new class_2338(16, 80, 16));
         world.placeRoof(new class_2338(0, 70, 0));
-        class_3222 player = new class_3222(world, "Wanderer");
+        var player = new class_3222(world, "Wanderer");
         player.method_5814(0.5, 64, 0.5);
         world.method_8649(player);
         for (int tick = 0; tick < 12000; tick++) world.method_18765(() -> true);
-        player.field_13987.sent.forEach(packet -> System.out.println(packet));
+        player.field_13987.sent.forEach(packet -> System.out.println(((class_2767) packet).method_11894().comp_349()));
 
         for (int i = 0; i < 18; i++) new DraugrEntity(ModEntities.DRAUGR, world).method_6078(new class_1282(player));
         player.messages.forEach(message -> System.out.println(message.getString()));
@@ -33,14 +32,14 @@ public final class ExampleSession {
             if (entity instanceof ProjectileDataAccessor arrow) System.out.println("frost bow shot: " + arrow.isFrostBowShot());
         });
 
-        class_2371<class_1799> slots = class_2371.method_10213(3, class_1799.field_8037);
+        var slots = class_2371.method_10213(3, class_1799.field_8037);
         slots.set(0, new class_1799(ModItems.STALHRIM, 1));
         class_2609.craft(world.method_30349(), new class_8786<>(class_2960.method_60655("raltavio", "soul_essence"), new class_1874(new class_1799(ModItems.SOUL_ESSENCE, 1))), slots, 64);
-        System.out.println("furnace slots: input " + slots.get(0).method_7947() + ", soul essence " + slots.get(2).method_7947());
+        System.out.println("furnace: input " + slots.get(0).method_7947() + ", soul essence " + slots.get(2).method_7947());
 
-        class_1799 gem = new class_1799(ModItems.SUBLIME_SOUL_GEM, 1);
+        var gem = new class_1799(ModItems.SUBLIME_SOUL_GEM, 1);
         class_1890.enchant(gem, world.method_30349().method_30530(class_7924.field_41265).method_40264(ModEnchantments.SPELL_POWER).orElseThrow(), 3);
-        System.out.println("sublime soul gem levels: " + getSpellPowerLevel(world, gem) + " " + getQuickCastLevel(world, gem)
-                + " " + getSpellMultishotLevel(world, gem) + " " + getUnbreakingLevel(world, gem));
+        System.out.println("sublime soul gem levels: " + getSpellPowerLevel(world, gem) + " " + getQuickCastLevel(world, gem) + " "
+                + getSpellMultishotLevel(world, gem) + " " + getUnbreakingLevel(world, gem));
     }
 }

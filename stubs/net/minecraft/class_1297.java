@@ -4,10 +4,10 @@ package net.minecraft;
 import java.util.UUID;
 
 public class class_1297 {
-    private final class_1937 world;
-    private final UUID uuid = UUID.randomUUID();
-    private double x, y, z;
-    private float yaw;
+    class_1937 world;
+    UUID uuid = UUID.randomUUID();
+    double x, y, z;
+    float yaw;
     public class_1297(class_1299<?> type, class_1937 world) { this.world = world; }
     public class_1937 method_37908() { return world; }
     public UUID method_5667() { return uuid; }

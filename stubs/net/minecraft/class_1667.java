@@ -2,8 +2,5 @@
 package net.minecraft;
 
 public class class_1667 extends class_1665 {
-    public class_1667(class_1937 world, class_1309 owner, class_1799 stack, class_1799 shotFrom) {
-        super(null, world);
-        method_5814(owner.method_23317(), owner.method_23318(), owner.method_23321());
-    }
+    public class_1667(class_1937 world, class_1309 owner, class_1799 stack, class_1799 shotFrom) { super(null, world); }
 }

@@ -3,10 +3,10 @@ package net.minecraft;
 
 import java.util.*;
 
-public final class class_1799 {
+public class class_1799 {
     public static final class_1799 field_8037 = new class_1799(null, 0);
-    private final class_1792 item;
-    private int count;
+    class_1792 item;
+    int count;
     final Map<class_6880<class_1887>, Integer> enchantments = new HashMap<>();
     public class_1799(class_1792 item, int count) { this.item = item; this.count = count; }
     public class_1792 method_7909() { return item; }

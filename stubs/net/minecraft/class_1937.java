@@ -2,6 +2,6 @@
 package net.minecraft;
 
 public abstract class class_1937 {
-    private final class_5455 registries = new class_5455();
+    class_5455 registries = new class_5455();
     public class_5455 method_30349() { return registries; }
 }

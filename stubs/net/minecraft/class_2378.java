@@ -5,8 +5,8 @@ import java.util.*;
 import java.util.function.Function;
 
 public class class_2378<T> {
-    private final Map<class_2960, class_6880.class_6883<T>> entries = new LinkedHashMap<>();
-    private final Function<class_2960, T> source;
+    Map<class_2960, class_6880.class_6883<T>> entries = new LinkedHashMap<>();
+    Function<class_2960, T> source;
     public class_2378(Function<class_2960, T> source) { this.source = source; }
     public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T value) {
         registry.entries.put(id, new class_6880.class_6883<>(value));

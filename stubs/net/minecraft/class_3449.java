@@ -3,8 +3,4 @@ package net.minecraft;
 
 public record class_3449(class_3195 structure, class_2338 min, class_2338 max) {
     public static final class_3449 field_16713 = new class_3449(null, null, null);
-    boolean contains(class_2338 pos) {
-        return pos.x() >= min.x() && pos.x() <= max.x() && pos.y() >= min.y() && pos.y() <= max.y()
-                && pos.z() >= min.z() && pos.z() <= max.z();
-    }
 }

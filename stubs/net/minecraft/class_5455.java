@@ -7,7 +7,7 @@ import java.util.*;
 import com.google.gson.*;
 
 public class class_5455 {
-    private final Map<class_5321<?>, class_2378<?>> registries = new HashMap<>();
+    Map<class_5321<?>, class_2378<?>> registries = new HashMap<>();
     public class_5455() {
         class_2378<class_1887> enchantments = new class_2378<>(class_5455::loadEnchantment);
         class_2378.method_10230(enchantments, class_1893.field_9119.method_29177(), new class_1887(class_1799::method_7963, 3));
@@ -21,6 +21,5 @@ public class class_5455 {
         return new class_1887(stack -> items.contains(new JsonPrimitive(String.valueOf(class_7923.field_41178.method_10221(stack.method_7909())))),
                 json.get("max_level").getAsInt());
     }
-    @SuppressWarnings("unchecked")
     public <E> class_2378<E> method_30530(class_5321<? extends class_2378<? extends E>> key) { return (class_2378<E>) registries.computeIfAbsent(key, k -> new class_2378<>(null)); }
 }

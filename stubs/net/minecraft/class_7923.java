@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Registries (the static ones).
 package net.minecraft;
 
-public final class class_7923 {
+public class class_7923 {
     public static final class_2378<class_1792> field_41178 = new class_2378<>(null);
     public static final class_2378<class_3414> field_41172 = new class_2378<>(null);
     public static final class_2378<class_1299<?>> field_41177 = new class_2378<>(null);

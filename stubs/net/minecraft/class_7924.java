@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's RegistryKeys.
 package net.minecraft;
 
-public final class class_7924 {
-    public static final class_5321<class_2378<class_3195>> field_41246 = class_5321.method_29180(class_2960.method_60655("minecraft", "worldgen/structure"));
-    public static final class_5321<class_2378<class_1887>> field_41265 = class_5321.method_29180(class_2960.method_60655("minecraft", "enchantment"));
+public class class_7924 {
+    public static final class_5321<class_2378<class_3195>> field_41246 = new class_5321<>(null, class_2960.method_60655("minecraft", "worldgen/structure"));
+    public static final class_5321<class_2378<class_1887>> field_41265 = new class_5321<>(null, class_2960.method_60655("minecraft", "enchantment"));
 }

@@ -1,5 +1,4 @@
-// Stand-in for Fabric Loader: a Java agent that reads fabric.mod.json, boots Mixin and MixinExtras,
-// weaves its mixin configs into net.minecraft classes as they load and calls its main entrypoints.
+// Stand-in for Fabric Loader: a Java agent that boots Mixin and starts the mod of fabric.mod.json.
 package net.fabricmc.loader;
 
 import java.io.*;
@@ -15,15 +14,14 @@ import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.launch.platform.container.*;
-import org.spongepowered.asm.mixin.MixinEnvironment;
+import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
-import org.spongepowered.asm.mixin.Mixins;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 import org.spongepowered.asm.util.IConsumer;
 
 public class FabricAgent extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
-    private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
+    static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
     private static IConsumer<Phase> phaseConsumer;
 
     private record Key(String name) implements IPropertyKey { }
@@ -38,11 +36,10 @@ public class FabricAgent extends MixinServiceAbstract implements IClassProvider,
         phaseConsumer.accept(Phase.DEFAULT);
         instrumentation.addTransformer(new ClassFileTransformer() {
             public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-                if (name == null || !name.startsWith("net/minecraft/")) return null;
                 try {
-                    return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+                    return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null;
                 } catch (Throwable t) {
-                    t.printStackTrace(); // the JVM would drop it and load the class unwoven
+                    t.printStackTrace();
                     return null;
                 }
             }
@@ -53,7 +50,6 @@ public class FabricAgent extends MixinServiceAbstract implements IClassProvider,
     }
 
     public void wire(Phase phase, IConsumer<Phase> consumer) { super.wire(phase, consumer); phaseConsumer = consumer; }
-
     public String getName() { return "FabricAgent"; }
     public boolean isValid() { return true; }
     public IClassProvider getClassProvider() { return this; }
@@ -70,15 +66,13 @@ public class FabricAgent extends MixinServiceAbstract implements IClassProvider,
     public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, ClassLoader.getSystemClassLoader()); }
     public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
 
-    public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true, 0); }
-    public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException { return getClassNode(name, transform, 0); }
-    public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException {
+    public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+    public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
+    public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException {
         try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
             ClassNode node = new ClassNode();
             new ClassReader(in).accept(node, flags);
             return node;
-        } catch (IOException e) {
-            throw new ClassNotFoundException(name, e);
         }
     }
 
@@ -86,8 +80,5 @@ public class FabricAgent extends MixinServiceAbstract implements IClassProvider,
     public <T> T getProperty(IPropertyKey key) { return (T) PROPERTIES.get(key); }
     public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
     public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(key, defaultValue); }
-    public String getPropertyString(IPropertyKey key, String defaultValue) {
-        Object value = PROPERTIES.get(key);
-        return value == null ? defaultValue : value.toString();
-    }
+    public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(PROPERTIES.get(key), defaultValue); }
 }

@@ -1,13 +1,9 @@
-// Stand-in for Fabric API's Event: its listeners and an invoker that calls each of them.
+// Stand-in for Fabric API's Event: the listeners registered to it.
 package net.fabricmc.fabric.api.event;
 
 import java.util.*;
-import java.util.function.Function;
 
-public final class Event<T> {
-    private final List<T> listeners = new ArrayList<>();
-    private final T invoker;
-    public Event(Function<List<T>, T> invokerFactory) { this.invoker = invokerFactory.apply(listeners); }
+public class Event<T> {
+    public final List<T> listeners = new ArrayList<>();
     public void register(T listener) { listeners.add(listener); }
-    public T invoker() { return invoker; }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Fabric API's ServerTickEvents: END_WORLD_TICK, fired by the world after each tick.
+// Stand-in for Fabric API's ServerTickEvents: the world fires END_WORLD_TICK after each tick.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.class_3218;
 
-public final class ServerTickEvents {
-    public static final Event<EndWorldTick> END_WORLD_TICK = new Event<>(listeners -> world -> listeners.forEach(l -> l.onEndTick(world)));
+public class ServerTickEvents {
+    public static final Event<EndWorldTick> END_WORLD_TICK = new Event<>();
     public interface EndWorldTick { void onEndTick(class_3218 world); }
 }
