@@ -6,7 +6,7 @@ public class class_1890 {
 
     // Stand-in only: enchants as an anvil would.
     public static boolean enchant(class_1799 stack, class_6880<class_1887> enchantment, int level) {
-        class_1887 value = enchantment.comp_349();
+        var value = enchantment.comp_349();
         if (!value.method_8192(stack) || level > value.method_8183()) return false;
         stack.enchantments.put(enchantment, level);
         return true;

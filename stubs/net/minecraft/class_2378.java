@@ -13,7 +13,7 @@ public class class_2378<T> {
         return value;
     }
     public Optional<class_6880.class_6883<T>> method_40264(class_5321<T> key) {
-        class_2960 id = key.method_29177();
+        var id = key.method_29177();
         if (!entries.containsKey(id) && source != null) {
             Optional.ofNullable(source.apply(id)).ifPresent(value -> method_10230(this, id, value));
         }

@@ -14,10 +14,10 @@ public class class_5455 {
         registries.put(class_7924.field_41265, enchantments);
     }
     private static class_1887 loadEnchantment(class_2960 id) {
-        InputStream in = class_5455.class.getResourceAsStream("/data/" + id.method_12836() + "/enchantment/" + id.method_12832() + ".json");
+        var in = class_5455.class.getResourceAsStream("/data/" + id.method_12836() + "/enchantment/" + id.method_12832() + ".json");
         if (in == null) return null;
-        JsonObject json = JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
-        JsonArray items = json.getAsJsonArray("supported_items");
+        var json = JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
+        var items = json.getAsJsonArray("supported_items");
         return new class_1887(stack -> items.contains(new JsonPrimitive(String.valueOf(class_7923.field_41178.method_10221(stack.method_7909())))),
                 json.get("max_level").getAsInt());
     }

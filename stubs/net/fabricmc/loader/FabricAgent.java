@@ -27,9 +27,9 @@ public class FabricAgent extends MixinServiceAbstract implements IClassProvider,
     private record Key(String name) implements IPropertyKey { }
 
     public static void premain(String args, Instrumentation instrumentation) throws Exception {
-        JsonObject mod = JsonParser.parseReader(new InputStreamReader(ClassLoader.getSystemResourceAsStream("fabric.mod.json"))).getAsJsonObject();
+        var mod = JsonParser.parseReader(new InputStreamReader(ClassLoader.getSystemResourceAsStream("fabric.mod.json"))).getAsJsonObject();
         MixinBootstrap.init();
-        IMixinTransformer transformer = ((FabricAgent) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
+        var transformer = ((FabricAgent) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
         MixinExtrasBootstrap.init();
         mod.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.SERVER);
@@ -70,7 +70,7 @@ public class FabricAgent extends MixinServiceAbstract implements IClassProvider,
     public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
     public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException {
         try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-            ClassNode node = new ClassNode();
+            var node = new ClassNode();
             new ClassReader(in).accept(node, flags);
             return node;
         }

@@ -75,7 +75,7 @@ class RaltaVioTest {
     }
 
     boolean craft(String recipeId, class_1799 input, class_1799 output, int count) {
-        class_2371<class_1799> slots = class_2371.method_10213(3, output);
+        var slots = class_2371.method_10213(3, output);
         slots.set(0, input);
         return class_2609.craft(world.method_30349(), new class_8786<>(id(recipeId), new class_1874(stack("soul_essence", 1))), slots, count);
     }
