@@ -39,7 +39,6 @@ public final class ExampleSession {
 
         var gem = new class_1799(ModItems.SUBLIME_SOUL_GEM, 1);
         class_1890.enchant(gem, world.method_30349().method_30530(class_7924.field_41265).method_40264(ModEnchantments.SPELL_POWER).orElseThrow(), 3);
-        System.out.println("sublime soul gem levels: " + getSpellPowerLevel(world, gem) + " " + getQuickCastLevel(world, gem) + " "
-                + getSpellMultishotLevel(world, gem) + " " + getUnbreakingLevel(world, gem));
+        System.out.println("sublime soul gem spell power: " + getSpellPowerLevel(world, gem));
     }
 }

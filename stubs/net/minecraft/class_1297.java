@@ -11,6 +11,7 @@ public class class_1297 {
     public class_1297(class_1299<?> type, class_1937 world) { this.world = world; }
     public class_1937 method_37908() { return world; }
     public UUID method_5667() { return uuid; }
+    public void method_5826(UUID uuid) { this.uuid = uuid; }
     public boolean method_5805() { return true; }
     public void method_5814(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public double method_23317() { return x; }

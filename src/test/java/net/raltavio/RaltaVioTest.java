@@ -125,8 +125,9 @@ class RaltaVioTest {
     @Test
     void draugrKillsStartOneRaidAtATime() {
         var second = new class_3222(world, "Second");
-        kill(player, 15);
-        assertTrue(player.messages.isEmpty());
+        var respawned = new class_3222(world, "Delver");
+        respawned.method_5826(player.method_5667());
+        kill(respawned, 15);
         kill(player, 1);
         assertEquals("You've awoken something ...", player.messages.get(0).getString());
         kill(second, 17);

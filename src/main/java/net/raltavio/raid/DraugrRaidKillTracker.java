@@ -1,6 +1,7 @@
 package net.raltavio.raid;
 
 import java.util.HashMap;
+import java.util.UUID;
 
 import net.raltavio.RaltaVio;
 import net.raltavio.entity.custom.DraugrEntity;
@@ -17,7 +18,7 @@ import net.minecraft.class_3218;
 public class DraugrRaidKillTracker {
 
     // HashMap to store the kill count per player
-    private static final HashMap<class_1657, Integer> killCount = new HashMap<>();
+    private static final HashMap<UUID, Integer> killCount = new HashMap<>();
 
     // Constant to define the threshold for raid trigger
     private static final int KILL_THRESHOLD = 18;  // Adjust this value as needed
@@ -40,18 +41,19 @@ public class DraugrRaidKillTracker {
                 }
 
                 // Increment the kill count for this player
-                killCount.put(player, killCount.getOrDefault(player, 0) + 1);
-                System.out.println("Kills for " + player.method_5477().getString() + ": " + killCount.get(player));
+                UUID uuid = player.method_5667();
+                killCount.put(uuid, killCount.getOrDefault(uuid, 0) + 1);
+                System.out.println("Kills for " + player.method_5477().getString() + ": " + killCount.get(uuid));
 
                 // Warn the player at 16 kills
-                if (killCount.get(player) == 16) {
+                if (killCount.get(uuid) == 16) {
                     // Uses == so the warning shows once per cycle, two kills before the threshold
                     // of 18.
                     player.method_7353(class_2561.method_43470("You've awoken something ...").method_27694(style -> style.method_10977(class_124.field_1065)), false);
                 }
 
                 // Check if the player has achieved the kill threshold to trigger a raid
-                if (killCount.get(player) >= KILL_THRESHOLD) {
+                if (killCount.get(uuid) >= KILL_THRESHOLD) {
                     // On a world that is not a server world no raid starts, but the count below is
                     // still reset.
                     if (player.method_37908() instanceof class_3218 serverWorld) {
@@ -88,7 +90,7 @@ public class DraugrRaidKillTracker {
                     }
 
                     // Reset the kill count after triggering the raid
-                    killCount.put(player, 0);  // Reset the kill count after triggering the raid
+                    killCount.put(uuid, 0);  // Reset the kill count after triggering the raid
                 }
             }
         }
