@@ -33,9 +33,9 @@ public class FrostBow extends class_1753 {
         class_1676 projectileEntity = super.method_57344(world, shooter, weaponStack, projectileStack, critical);
 
         // Check if the projectile can carry the extra data
-        if (projectileEntity instanceof ProjectileDataAccessor) {
+        if (projectileEntity instanceof ProjectileDataAccessor accessor) {
             // Mark the projectile as a frost bow shot
-            ((ProjectileDataAccessor) projectileEntity).setFrostBowShot(true);
+            accessor.setFrostBowShot(true);
         }
 
         // Return the frost bow shot projectile entity
