@@ -10,7 +10,7 @@ public class SoulGemQuickCastEnchantment extends class_1887 {
     public SoulGemQuickCastEnchantment() {
         // Passes field_9088, like the spell power enchantment; only the multishot one passes
         // field_9091 here.
-        super(class_1887.class_1888.field_9088, class_1886.field_9082, new net.minecraft.class_1304[]{net.minecraft.class_1304.field_6173});
+        super(class_1887.class_1888.field_9088, class_1886.field_9082, new class_1304[]{class_1304.field_6173});
     }
 
     @Override

@@ -10,7 +10,7 @@ public class SoulGemSpellMultishotEnchantment extends class_1887 {
     public SoulGemSpellMultishotEnchantment() {
         // Differs from the quick cast and spell power enchantments only here: field_9091 instead
         // of field_9088.
-        super(class_1887.class_1888.field_9091, class_1886.field_9082, new net.minecraft.class_1304[]{net.minecraft.class_1304.field_6173});
+        super(class_1887.class_1888.field_9091, class_1886.field_9082, new class_1304[]{class_1304.field_6173});
     }
 
     @Override

@@ -11,7 +11,7 @@ public class SoulGemSpellPowerEnchantment extends class_1887 {
     public SoulGemSpellPowerEnchantment() {
         // Arguments match the quick cast enchantment exactly, so changes here usually belong there
         // too.
-        super(class_1887.class_1888.field_9088, class_1886.field_9082, new net.minecraft.class_1304[]{net.minecraft.class_1304.field_6173});
+        super(class_1887.class_1888.field_9088, class_1886.field_9082, new class_1304[]{class_1304.field_6173});
     }
 
     /**
