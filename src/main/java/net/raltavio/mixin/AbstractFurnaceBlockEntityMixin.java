@@ -3,7 +3,6 @@ package net.raltavio.mixin;
 import com.llamalad7.mixinextras.sugar.Local;
 
 import net.minecraft.class_1799;
-import net.minecraft.class_1860;
 import net.minecraft.class_1874;
 import net.minecraft.class_2371;
 import net.minecraft.class_2609;
@@ -44,8 +43,7 @@ public abstract class AbstractFurnaceBlockEntityMixin {
             return;
         }
 
-        class_1860<?> value = recipe.comp_1933();
-        if (!(value instanceof class_1874 cookingRecipe)) {
+        if (!(recipe.comp_1933() instanceof class_1874 cookingRecipe)) {
             return;
         }
 
